@@ -1,0 +1,6 @@
+package com.ex.dict.activity
+
+/**
+ * 启动页
+ */
+class StartPageActivity
