@@ -25,11 +25,11 @@ class MainActivity : BaseActivity() {
     private lateinit var navController: NavController
     var dialog: AlertDialog? = null
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.activity_main
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return TAG
     }
 
@@ -57,6 +57,7 @@ class MainActivity : BaseActivity() {
         // Bottom-nav menu item ids must equal navigation destination ids, so that tapping an item
         // navigates and the selection follows destination changes.
         NavigationUI.setupWithNavController(bottomNav, navController)
+        preventDuplicateClicks(bottomNav, navController)
     }
 
     private fun preventDuplicateClicks(

@@ -1,5 +1,6 @@
 package com.ex.dict.repository
 
+import com.ex.dict.consts.URL_XYGENG
 import com.ex.dict.core.GsonBuild
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -7,10 +8,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object XYGengRepository {
     /**
      * Built once for the object; every service from create shares this base URL and Gson
-     * converter.
+     * converter. The system property xygeng.url points it at another server.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.xygeng.cn")
+        .baseUrl(System.getProperty("xygeng.url", URL_XYGENG))
         .addConverterFactory(GsonConverterFactory.create(GsonBuild.newGsonInstance()))
         .build()
 
