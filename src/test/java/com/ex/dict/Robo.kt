@@ -5,11 +5,15 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Runs the main looper until [done] holds; database and paging work runs on other threads. */
+/**
+ * Runs the main looper, frames included, until [done] holds; database and paging work runs on
+ * other threads.
+ */
 fun waitFor(what: String, done: () -> Boolean) {
     repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         Thread.sleep(25)
     }
