@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ex.dict.repository.XYGengRepository
+import com.ex.dict.service.WisdomService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's start here: Robolectric, the Android host, launches MainActivity under the manifest's
- * MainApplication and this prints what the screen shows. Run it with `mvn -q test -Dtest=AppStart`.
+ * MainApplication and this prints what the screen shows. Run it with `mvn -q test -Dtest=AppStart#start`.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -28,6 +30,15 @@ class AppStart {
             println("== dialog")
             print(it.window!!.decorView)
         }
+    }
+
+    /**
+     * The remote quote, from the server that -Dxygeng.url names (stubs/quote_server.py here):
+     * `mvn -q test -Dtest=AppStart#quote -Dxygeng.url=http://127.0.0.1:8080`
+     */
+    @Test
+    fun quote() {
+        println(XYGengRepository.create(WisdomService::class.java).one().execute().body())
     }
 
     private fun print(view: View) {
