@@ -25,10 +25,7 @@ interface WordDao {
     @Query("select * from tb_word where type = 1 order by random()")
     fun getAll(): MutableList<Word>
 
-    /**
-     * random() is re-evaluated for each page query, so pages can repeat or skip rows.
-     */
-    @Query("select * from tb_word where type = 1 order by random()")
+    @Query("select * from tb_word where type = 1")
     fun getAllWord(): DataSource.Factory<Int, Word>
 
     @Query("select * from tb_word where type = 1 limit :limit offset :offset")

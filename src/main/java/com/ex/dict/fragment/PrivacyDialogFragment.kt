@@ -23,9 +23,8 @@ class PrivacyDialogFragment : DialogFragment() {
                 .setNegativeButton(R.string.text_cancel) { _, _ ->
                     Log.i(TAG, "取消")
                 }
-            // show() both displays the dialog and returns it, so the let yields the AlertDialog
-            // that onCreateDialog hands back.
-            builder.show()
+            // The let yields the AlertDialog that onCreateDialog hands back; DialogFragment shows it.
+            builder.create()
         }
         // Null only when the fragment has no activity, so no dialog can be built.
         if (builder != null) {

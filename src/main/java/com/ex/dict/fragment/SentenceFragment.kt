@@ -17,6 +17,7 @@ import com.ex.dict.db.AppDatabase
 import com.ex.dict.db.SentenceDao
 import com.ex.dict.model.SentenceViewModel
 import com.ex.dict.model.SentenceViewModelFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,8 @@ class SentenceFragment : Fragment() {
     private lateinit var sentenceAdapter: SentenceAdapter
     private lateinit var dao: SentenceDao
     private lateinit var binding: FragmentSentenceBinding
+    /** Collects the list's current pages; a new search cancels it before starting its own. */
+    private var dataJob: Job? = null
     /**
      * The factory reads dao on first access, so initDB must run before anything touches viewModel.
      */
@@ -62,7 +65,8 @@ class SentenceFragment : Fragment() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 viewModel.search(query)
-                lifecycleScope.launch {
+                dataJob?.cancel()
+                dataJob = lifecycleScope.launch {
                     viewModel.data.collectLatest {
                         sentenceAdapter.submitData(it)
                     }
@@ -77,7 +81,8 @@ class SentenceFragment : Fragment() {
                 if (newText!!.isEmpty()) {
                     Log.i(TAG, "取消搜索")
                     viewModel.search("")
-                    lifecycleScope.launch {
+                    dataJob?.cancel()
+                    dataJob = lifecycleScope.launch {
                         viewModel.data.collectLatest {
                             sentenceAdapter.submitData(it)
                         }
@@ -100,7 +105,7 @@ class SentenceFragment : Fragment() {
 
         // collectLatest drops the previous PagingData when a new one arrives, since submitData
         // suspends while that generation is shown.
-        lifecycleScope.launch {
+        dataJob = lifecycleScope.launch {
             viewModel.data.collectLatest {
                 sentenceAdapter.submitData(it)
             }

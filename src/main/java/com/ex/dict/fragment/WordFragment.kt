@@ -17,6 +17,7 @@ import com.ex.dict.db.AppDatabase
 import com.ex.dict.db.WordDao
 import com.ex.dict.model.WordViewModel
 import com.ex.dict.model.WordViewModelFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,8 @@ class WordFragment : Fragment() {
     private lateinit var binding: FragmentWordBinding
     private var rootView: View? = null
     private lateinit var dao: WordDao
+    /** Collects the list's current pages; a new search cancels it before starting its own. */
+    private var dataJob: Job? = null
 
     /**
      * Lazy, so the factory runs on first access to viewModel. It reads dao, so initDB must run
@@ -64,7 +67,8 @@ class WordFragment : Fragment() {
 
             override fun onQueryTextSubmit(query: String?): Boolean {
                 viewModel.search(query)
-                lifecycleScope.launch {
+                dataJob?.cancel()
+                dataJob = lifecycleScope.launch {
                     viewModel.data.collectLatest { data ->
                         wordAdapter.submitData(data)
                     }
@@ -80,7 +84,8 @@ class WordFragment : Fragment() {
                     Log.i(TAG, "取消搜索")
                     // An empty query reloads the unfiltered list once the input is cleared.
                     viewModel.search("")  // Reset to empty query
-                    lifecycleScope.launch {
+                    dataJob?.cancel()
+                    dataJob = lifecycleScope.launch {
                         viewModel.data.collectLatest { data ->
                             wordAdapter.submitData(data)
                         }
@@ -105,7 +110,7 @@ class WordFragment : Fragment() {
         binding.recyclerView.adapter = wordAdapter.withLoadStateFooter(WordLoadStateAdapter())
 
         // 加载数据
-        lifecycleScope.launch {
+        dataJob = lifecycleScope.launch {
             viewModel.data.collectLatest { data ->
                 wordAdapter.submitData(data)
             }

@@ -2,6 +2,7 @@ package com.ex.dict.fragment
 
 import android.widget.FrameLayout
 import android.widget.SearchView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
@@ -18,6 +19,7 @@ import com.ex.dict.startMain
 import com.ex.dict.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +49,8 @@ class ListsTest {
         waitFor("the matches") { adapter.snapshot().items.map { it.word } == listOf("细心", "耐心", "一心一意") }
         search.setQuery("", false)
         waitFor("the whole list") { adapter.snapshot().items.take(30).map { it.id } == (1..30).toList() }
+        val collectors = FragmentManager.findFragment<WordFragment>(search).lifecycleScope.coroutineContext.job.children
+        assertEquals("one list collector after a search and a clear", 1, collectors.count { it.isActive })
     }
 
     @Test
