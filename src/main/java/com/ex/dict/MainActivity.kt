@@ -71,9 +71,9 @@ class MainActivity : BaseActivity() {
             }
             // Pops back to the tab's destination if it is already on the back stack, reusing that
             // instance instead of pushing a new copy.
-            val winBackStack = navController.popBackStack(item.itemId, false)
-            if (winBackStack) {
-                return@setOnItemSelectedListener winBackStack
+            val popped = navController.popBackStack(item.itemId, false)
+            if (popped) {
+                return@setOnItemSelectedListener popped
             }
             // 没有必要处理回退：使用标准的onnavdestinationselected
             return@setOnItemSelectedListener NavigationUI.onNavDestinationSelected(

@@ -50,10 +50,10 @@ class MainApplication : Application() {
         try {
             Log.i(TAG, "全局预填充数据库开始")
             val db = AppDatabase.getDatabase(applicationContext)
-            val one = db.wordDao().getOne()
-            val one1 = db.sentenceDao().getOne()
-            Log.d(TAG, "查询词汇数据=$one")
-            Log.d(TAG, "查询句子数据=$one1")
+            val word = db.wordDao().getOne()
+            val sentence = db.sentenceDao().getOne()
+            Log.d(TAG, "查询词汇数据=$word")
+            Log.d(TAG, "查询句子数据=$sentence")
             Log.i(TAG, "全局预填充数据库结束")
         } catch (e: Exception) {
             Log.e(TAG, "全局预填充数据库异常", e)
