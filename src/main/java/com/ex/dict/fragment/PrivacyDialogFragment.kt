@@ -12,8 +12,7 @@ class PrivacyDialogFragment : DialogFragment() {
         private const val TAG = "WisdomFragment"
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = activity
-        val builder = activity?.let {
+        val alertDialog = activity?.let {
             val builder = AlertDialog.Builder(it)
             builder.setTitle(R.string.text_privacy)
                 .setMessage("隐私政策内容")
@@ -27,8 +26,8 @@ class PrivacyDialogFragment : DialogFragment() {
             builder.create()
         }
         // Null only when the fragment has no activity, so no dialog can be built.
-        if (builder != null) {
-            return builder
+        if (alertDialog != null) {
+            return alertDialog
         } else {
             throw IllegalStateException("Activity cannot be null")
         }

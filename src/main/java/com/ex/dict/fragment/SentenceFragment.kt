@@ -45,7 +45,7 @@ class SentenceFragment : Fragment() {
         init()
         Log.i(TAG, "SentenceFragment片断启动")
         // This returns the binding's root set by initRecycleView, not the view inflated above.
-        return rootView as View
+        return rootView!!
     }
 
     private fun init() {
